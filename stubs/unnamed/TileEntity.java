@@ -1,0 +1,6 @@
+// Stand-in for the game's tile entity base class (the game can't be had here).
+package unnamed;
+
+public class TileEntity
+{
+}
