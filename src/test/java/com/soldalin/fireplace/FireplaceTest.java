@@ -65,8 +65,14 @@ public class FireplaceTest
     private static List<String> World(ym world, int x, int y, int z)
     {
         Tessellator.instance.startDrawingQuads();
-        assertTrue(RenderingRegistry.renderWorldBlock(new bbb(), world, x, y, z, amq.p[world.a(x, y, z)]));
-        Tessellator.instance.draw();
+        try
+        {
+            assertTrue(RenderingRegistry.renderWorldBlock(new bbb(), world, x, y, z, amq.p[world.a(x, y, z)]));
+        }
+        finally
+        {
+            Tessellator.instance.draw();
+        }
         return Drawn();
     }
 
