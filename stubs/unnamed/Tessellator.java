@@ -32,7 +32,8 @@ public class Tessellator
         drawing = false;
     }
 
-    /** Every fourth vertex closes a quad, kept with its lowest and highest corner. */
+    /** Every fourth vertex closes a quad, kept with its lowest and highest corner and the texture
+     * index that its lowest u, v fall in. */
     public void addVertexWithUV(double x, double y, double z, double u, double v)
     {
         checkDrawing();
