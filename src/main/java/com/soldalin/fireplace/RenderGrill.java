@@ -29,7 +29,7 @@ public class RenderGrill implements ISimpleBlockRenderingHandler
             
         	renderer.a();
             ForgeHooksClient.unbindTexture();
-            renderer.b(0.4, -0.2, 0.4, 0.6, 0.4, 0.6);
+            renderer.b(0.4, 0.0, 0.4, 0.6, 0.4, 0.6);
             FireplaceCoreClient.renderBlockInventory(block, renderer, metadata);
             // A 0.1 shelf under the grate at 0.4 to 0.5. Below it come four 0.1-thick walls, one
             // on each edge, rising from 0.4 to 1.0.

@@ -170,7 +170,10 @@ public class FireplaceTest
     @Test
     public void GrillDrawsOnlyTheGrateOnItsOwnSheet()
     {
-        for (List<String> drawn : Arrays.asList(World(Place(FireplaceCore.Grill), 0, 0, 0), Item(FireplaceCore.Grill)))
+        List<String> world = World(Place(FireplaceCore.Grill), 0, 0, 0);
+        List<String> item = Item(FireplaceCore.Grill);
+        assertEquals(world.toString(), item.toString().replace("face top ", "box "));
+        for (List<String> drawn : Arrays.asList(world, item))
         {
             assertEquals(11, drawn.size());
             assertTrue(drawn.get(0).endsWith(" 0.10 0.50 0.10 0.90 0.60 0.90 /com/soldalin/fireplace/tex.png:1"));
